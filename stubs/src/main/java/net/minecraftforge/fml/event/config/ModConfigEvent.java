@@ -1,0 +1,12 @@
+// Stand-in for Forge's ModConfigEvent.
+package net.minecraftforge.fml.event.config;
+
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModConfigEvent {
+    private ModConfig config;
+    public ModConfig getConfig() { return config; }
+    public static class Loading extends ModConfigEvent {
+        public Loading(ModConfig config) { super.config = config; }
+    }
+}
