@@ -5,11 +5,9 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -48,10 +46,10 @@ public final class ModItems {
      */
     public static final RegistryObject<CreativeModeTab> TAB = CREATIVE_MODE_TABS.register("timeweather_tab",
             () -> CreativeModeTab.builder()
-                    .withTabsBefore(new ResourceKey[]{CreativeModeTabs.f_256731_})
+                    .withTabsBefore(CreativeModeTabs.f_256731_)
                     .m_257941_(Component.m_237115_("itemGroup.timeweather.timeweather_tab"))
                     .m_257737_(() -> DAY_POTION.get().m_7968_())
-                    .m_257501_((parameters, output) -> POTIONS.forEach(potion -> output.m_246326_((ItemLike) potion.get())))
+                    .m_257501_((parameters, output) -> POTIONS.forEach(potion -> output.m_246326_(potion.get())))
                     .m_257652_());
 
     private ModItems() {
