@@ -96,7 +96,7 @@ public enum PotionAction {
             }
         }
         level.m_8615_(target);
-        // Runs after m_8615_, so the packet carries the new value.
+        // Runs after the time is set, so the packet carries the new value.
         syncTime(level);
     }
 

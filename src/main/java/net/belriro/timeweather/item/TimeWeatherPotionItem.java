@@ -75,7 +75,7 @@ public class TimeWeatherPotionItem extends Item {
             }
         }
 
-        // Nothing is consumed and no bottle is given when the player's f_35937_ flag is set.
+        // Nothing is consumed and no bottle is given in creative mode.
         if (player == null || !player.m_150110_().f_35937_) {
             stack.m_41774_(1);
             // An emptied stack is replaced by the bottle as the returned stack, so it takes the
@@ -83,8 +83,8 @@ public class TimeWeatherPotionItem extends Item {
             if (stack.m_41619_()) {
                 return new ItemStack(Items.f_42590_);
             }
-            // When items remain in hand, the bottle goes to the inventory; if m_36054_ refuses it,
-            // it is passed to m_36176_.
+            // When items remain in hand, the bottle goes to the inventory, or is dropped when the
+            // inventory is full.
             if (player != null && !player.m_150109_().m_36054_(new ItemStack(Items.f_42590_))) {
                 player.m_36176_(new ItemStack(Items.f_42590_), false);
             }
@@ -105,8 +105,8 @@ public class TimeWeatherPotionItem extends Item {
 
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-        // The lang key is m_5524_() with ".desc" appended, so every potion needs its own entry in
-        // the lang file.
+        // The lang key is the description id with ".desc" appended, so every potion needs its own
+        // entry in the lang file.
         tooltip.add(Component.m_237115_(m_5524_() + ".desc").m_130940_(ChatFormatting.BLUE));
     }
 }
